@@ -13,8 +13,8 @@ import com.sea.photo.frames.R;
  */
 public class DialogHelper {
 
-	public static void showNoNetworkDialog(Activity activty) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(activty);
+	public static void showNoNetworkDialog(Activity activity) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setCancelable(true);
 		builder.setMessage(R.string.message_not_connect_network);
 		// A null listener leaves the button to just close the dialog.
@@ -22,10 +22,10 @@ public class DialogHelper {
 		builder.create().show();
 	}
 
-	public static void showTwoChoiceDialog(Activity activty, int msgID,
+	public static void showTwoChoiceDialog(Activity activity, int msgID,
 			String yes, String no, DialogInterface.OnClickListener listenerYes,
 			DialogInterface.OnClickListener listenerNo) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(activty);
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setCancelable(true);
 		builder.setMessage(msgID);
 		builder.setPositiveButton(yes, listenerYes);
@@ -49,9 +49,9 @@ public class DialogHelper {
 		builder.create().show();
 	}
 
-	public static void showOneChoiceDialog(Activity activty, int msgID,
+	public static void showOneChoiceDialog(Activity activity, int msgID,
 			String yes, DialogInterface.OnClickListener listenerYes) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(activty);
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setCancelable(true);
 		builder.setMessage(msgID);
 		builder.setPositiveButton(yes, listenerYes);
