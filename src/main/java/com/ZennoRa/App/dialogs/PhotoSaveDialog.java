@@ -22,9 +22,9 @@ public class PhotoSaveDialog {
 		buildDialog();
 	}
 
-	public PhotoSaveDialog(PhotoEditorActivity editor, int themeResId2) {
+	public PhotoSaveDialog(PhotoEditorActivity editor, int themeResId) {
 		this.editor = editor;
-		themeResId = themeResId2;
+		this.themeResId = themeResId;
 		buildDialog();
 	}
 
